@@ -40,6 +40,8 @@ class GameHarness
 			File home = Files.createTempDirectory("zombiesurvival-home").toFile();
 			System.setProperty("user.home", home.getPath());
 			settingsFile = new File(home, Settings.file);
+			home.deleteOnExit();
+			settingsFile.deleteOnExit();
 		}
 		catch(IOException e)
 		{

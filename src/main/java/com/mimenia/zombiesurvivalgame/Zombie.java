@@ -8,7 +8,6 @@ import com.badlogic.gdx.math.Vector3;
  * type.
  */
 public class Zombie extends Character {
-    // Constructor
     public Zombie(Vector3 position, int type) {
         super(position, type);
         // These size and speed values replace whatever Character's constructor set; speed must be
@@ -61,7 +60,6 @@ public class Zombie extends Character {
         }
     }
 
-    // Method: Update
     public void update(float delta) {
         // Passes this zombie's own speed into Character's shared update.
         super.update(delta, speed);

@@ -199,25 +199,25 @@ public class GameScreen extends AbstractScreen
 	
 			if(spawnRegion == 0) // spawn from outside left
 			{
-				Vector3 spawnPos = new Vector3(-20f, (float) randomGenerator.nextInt(360), 0f);
+				Vector3 spawnPos = new Vector3(-20f, randomGenerator.nextInt(360), 0f);
 				addZombie(spawnPos);
 			}
 			
 			if(spawnRegion == 1) // spawn from outside right
 			{
-				Vector3 spawnPos = new Vector3(500, (float) randomGenerator.nextInt(360), 0f);
+				Vector3 spawnPos = new Vector3(500, randomGenerator.nextInt(360), 0f);
 				addZombie(spawnPos);
 			}
 			
 			if(spawnRegion == 2) // spawn from outside up
 			{
-				Vector3 spawnPos = new Vector3((float) randomGenerator.nextInt(480), 380, 0f);
+				Vector3 spawnPos = new Vector3(randomGenerator.nextInt(480), 380, 0f);
 				addZombie(spawnPos);
 			}
 			
 			if(spawnRegion == 3) // spawn from outside down
 			{
-				Vector3 spawnPos = new Vector3((float) randomGenerator.nextInt(480), -20f, 0f);
+				Vector3 spawnPos = new Vector3(randomGenerator.nextInt(480), -20f, 0f);
 				addZombie(spawnPos);
 			}
 			

@@ -6,10 +6,10 @@ public class ZombieSurvivalGame extends Game {
     public final int VIRTUAL_WIDTH = 480;
     public final int VIRTUAL_HEIGHT = 360;
     /**
-     * The casts keep this from being integer division, which would give 1; the result is 480 / 360
+     * The cast keeps this from being integer division, which would give 1; the result is 480 / 360
      * ≈ 1.333.
      */
-    public final float ASPECT_RATIO = (float)VIRTUAL_WIDTH / (float)VIRTUAL_HEIGHT;
+    public final float ASPECT_RATIO = (float)VIRTUAL_WIDTH / VIRTUAL_HEIGHT;
 
     public Audio audio;
 

@@ -135,8 +135,7 @@ public class GameScreen extends AbstractScreen
     
     private void gameStart()
     {
-		Vector3 newStartPos = new Vector3(240, 180, 0f);
-    	player = new Player(newStartPos, 0);
+    	player = new Player(new Vector3(240, 180, 0f), 0);
 		zombies.clear();
 		characters.clear();
 		lastZombieSpawnTime = 0;
@@ -199,26 +198,22 @@ public class GameScreen extends AbstractScreen
 	
 			if(spawnRegion == 0) // spawn from outside left
 			{
-				Vector3 spawnPos = new Vector3(-20f, randomGenerator.nextInt(360), 0f);
-				addZombie(spawnPos);
+				addZombie(new Vector3(-20f, randomGenerator.nextInt(360), 0f));
 			}
 			
 			if(spawnRegion == 1) // spawn from outside right
 			{
-				Vector3 spawnPos = new Vector3(500, randomGenerator.nextInt(360), 0f);
-				addZombie(spawnPos);
+				addZombie(new Vector3(500, randomGenerator.nextInt(360), 0f));
 			}
 			
 			if(spawnRegion == 2) // spawn from outside up
 			{
-				Vector3 spawnPos = new Vector3(randomGenerator.nextInt(480), 380, 0f);
-				addZombie(spawnPos);
+				addZombie(new Vector3(randomGenerator.nextInt(480), 380, 0f));
 			}
 			
 			if(spawnRegion == 3) // spawn from outside down
 			{
-				Vector3 spawnPos = new Vector3(randomGenerator.nextInt(480), -20f, 0f);
-				addZombie(spawnPos);
+				addZombie(new Vector3(randomGenerator.nextInt(480), -20f, 0f));
 			}
 			
 			// The rate only grows when a zombie is actually added under the cap.
@@ -229,8 +224,7 @@ public class GameScreen extends AbstractScreen
     private void addZombie(Vector3 centrePos)
     {
     	int zombieType = randomGenerator.nextInt(4);
-		Zombie zombie = new Zombie(centrePos, zombieType); // position, type
-		zombies.add(zombie); // Add zombies to array
+		zombies.add(new Zombie(centrePos, zombieType)); // Add zombies to array
 		// Set only on a real spawn, so at the cap the timer check passes every frame while nothing
 		// is added.
 		lastZombieSpawnTime = TimeUtils.nanoTime(); // update last spawn time
@@ -250,10 +244,9 @@ public class GameScreen extends AbstractScreen
     {
     	if(spawnRate<MAX_SPAWN_RATE)
 		{
-			int chance = randomGenerator.nextInt(4);
 			// A one-in-four chance of growing by 10%. The check comes before the step, so the rate
 			// can exceed MAX_SPAWN_RATE by up to 10%: 24 steps give 4.92, the 25th gives 5.42.
-			if(chance == 0) spawnRate *= 1.1;
+			if(randomGenerator.nextInt(4) == 0) spawnRate *= 1.1;
 		}	
     }
     

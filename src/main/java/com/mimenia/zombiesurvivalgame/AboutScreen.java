@@ -32,7 +32,7 @@ public class AboutScreen extends AbstractScreen
     {
     	spriteBatch.setProjectionMatrix(cam.combined);
     	spriteBatch.begin();
-		spriteBatch.draw(Assets.about, 0, 0, 480, 360);
+		spriteBatch.draw(Assets.about, 0, 0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
     	spriteBatch.end();
     }
 

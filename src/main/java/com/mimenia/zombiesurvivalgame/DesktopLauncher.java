@@ -13,7 +13,8 @@ public class DesktopLauncher implements ActionResolver
 	{
 		Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 		config.setTitle("Zombie Survival Game");
-		config.setWindowedMode(480, 360);
-		new Lwjgl3Application(new ZombieSurvivalGame(new DesktopLauncher()), config);
+		ZombieSurvivalGame game = new ZombieSurvivalGame(new DesktopLauncher());
+		config.setWindowedMode(game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
+		new Lwjgl3Application(game, config);
 	}
 }

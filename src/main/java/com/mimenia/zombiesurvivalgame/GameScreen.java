@@ -198,22 +198,22 @@ public class GameScreen extends AbstractScreen
 	
 			if(spawnRegion == 0) // spawn from outside left
 			{
-				addZombie(new Vector3(-20f, randomGenerator.nextInt(360), 0f));
+				addZombie(new Vector3(-20f, randomGenerator.nextInt(game.VIRTUAL_HEIGHT), 0f));
 			}
 			
 			if(spawnRegion == 1) // spawn from outside right
 			{
-				addZombie(new Vector3(500, randomGenerator.nextInt(360), 0f));
+				addZombie(new Vector3(500, randomGenerator.nextInt(game.VIRTUAL_HEIGHT), 0f));
 			}
 			
 			if(spawnRegion == 2) // spawn from outside up
 			{
-				addZombie(new Vector3(randomGenerator.nextInt(480), 380, 0f));
+				addZombie(new Vector3(randomGenerator.nextInt(game.VIRTUAL_WIDTH), 380, 0f));
 			}
 			
 			if(spawnRegion == 3) // spawn from outside down
 			{
-				addZombie(new Vector3(randomGenerator.nextInt(480), -20f, 0f));
+				addZombie(new Vector3(randomGenerator.nextInt(game.VIRTUAL_WIDTH), -20f, 0f));
 			}
 			
 			// The rate only grows when a zombie is actually added under the cap.
@@ -266,7 +266,7 @@ public class GameScreen extends AbstractScreen
     		spriteBatch.setProjectionMatrix(cam.combined);
     		spriteBatch.begin();
     	      	
-    		spriteBatch.draw(Assets.backdrop, 0,0, 480, 360);
+    		spriteBatch.draw(Assets.backdrop, 0,0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
     		
     		for (Character character : characters) // For every sprite
     		{
@@ -300,7 +300,7 @@ public class GameScreen extends AbstractScreen
     		spriteBatch.setProjectionMatrix(cam.combined);
     		spriteBatch.begin();
     			
-    		spriteBatch.draw(Assets.backdrop, 0,0, 480, 360);
+    		spriteBatch.draw(Assets.backdrop, 0,0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
     		
     		for (Character character : characters) // For every sprite
     		{
@@ -320,7 +320,7 @@ public class GameScreen extends AbstractScreen
 					false, false); // heart filled by health
     		spriteBatch.draw(Assets.heartOutline, 10, 300, 40,40);
     		
-    		spriteBatch.draw(Assets.paused, 0, 0, 480, 360); // pause screen paused text
+    		spriteBatch.draw(Assets.paused, 0, 0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT); // pause screen paused text
     		
     		spriteBatch.end();
     	}

@@ -51,7 +51,7 @@ public class GameoverScreen extends AbstractScreen
     	spriteBatch.setProjectionMatrix(cam.combined);
     	spriteBatch.begin();
     	
-    	spriteBatch.draw(Assets.gameover,0,0, 480, 360);	
+    	spriteBatch.draw(Assets.gameover,0,0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);	
     	
     	font.setColor(1f, 1f, 1f, 1f);
     	Assets.zombieFont.draw(spriteBatch, game.getTimer().getElapsed(), 205, 280);

@@ -32,7 +32,7 @@ public class HelpScreen1 extends AbstractScreen
     {
     	spriteBatch.setProjectionMatrix(cam.combined);
     	spriteBatch.begin();
-		spriteBatch.draw(Assets.help1, 0, 0, 480, 360);
+		spriteBatch.draw(Assets.help1, 0, 0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
     	spriteBatch.end();
     }
 

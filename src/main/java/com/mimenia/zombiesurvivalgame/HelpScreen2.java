@@ -32,7 +32,7 @@ public class HelpScreen2 extends AbstractScreen
     {
     	spriteBatch.setProjectionMatrix(cam.combined);
     	spriteBatch.begin();
-		spriteBatch.draw(Assets.help2, 0, 0, 480, 360);
+		spriteBatch.draw(Assets.help2, 0, 0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
     	spriteBatch.end();
     }
 

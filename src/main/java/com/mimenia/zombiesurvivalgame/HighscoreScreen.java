@@ -48,7 +48,7 @@ public class HighscoreScreen extends AbstractScreen
     	spriteBatch.setProjectionMatrix(cam.combined);
     	spriteBatch.begin();
     	
-		spriteBatch.draw(Assets.highscore,0,0, 480, 360);
+		spriteBatch.draw(Assets.highscore,0,0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
 		
 		// Three columns at x 87, 207, 327 and four rows from y 250 down to 100, 50 apart. The
 		// index runs down each column and then across, so the list reads best first, since

@@ -67,7 +67,7 @@ public class MenuScreen extends AbstractScreen
     	spriteBatch.setProjectionMatrix(cam.combined);
     	spriteBatch.begin();
     	
-    	spriteBatch.draw(Assets.menu,0,0, 480, 360);
+    	spriteBatch.draw(Assets.menu,0,0, game.VIRTUAL_WIDTH, game.VIRTUAL_HEIGHT);
     	
     	if(!Settings.soundEnabled) spriteBatch.draw(Assets.soundOff, 0, 140, 80, 80); 
 		else spriteBatch.draw(Assets.soundOn, 0, 140, 80, 80); 
